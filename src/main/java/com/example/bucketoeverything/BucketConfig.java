@@ -67,6 +67,8 @@ public final class BucketConfig {
     }
 
     public boolean isBlacklisted(String entityId) {
-        return blacklist != null && blacklist.contains(entityId);
+        return blacklist != null && blacklist.contains(entityId)
+                || !allowVillagerCapture && entityId.equals("minecraft:villager")
+                || !allowBossCapture && (entityId.equals("minecraft:ender_dragon") || entityId.equals("minecraft:wither"));
     }
 }

@@ -110,7 +110,7 @@ class BucketItemTest {
         assertEquals(class_1269.field_5812, rightClick(alex));
         assertEquals(class_1934.field_9219, alex.field_13974.method_14257());
         assertTrue(alex.method_6059(class_1294.field_38092) && alex.method_6059(class_1294.field_5919));
-        assertTrue(alex.messages.get(0).contains("Thou Hast Been Captured!"));
+        assertEquals(List.of("\u00a75\u00a7l\u26cf Thou Hast Been Captured! \u00a7d(Waiting for release)"), alex.messages);
         assertEquals(30, world.particles);
         assertEquals("Bucket o' Alex", bucketName());
         assertTrue(world.entities.contains(alex));
@@ -126,18 +126,19 @@ class BucketItemTest {
     }
 
     @Test
-    void configIsWrittenWithDefaultsAndRefusesBlacklistedIdsAndPlayers() throws Exception {
-        BucketConfig.get();
+    void configIsWrittenWithDefaultsAndRefusesBlacklistedIdsPlayersVillagersAndBosses() throws Exception {
+        assertEquals(class_1269.field_5812, rightClick(spawn("minecraft:villager", 2)));
+        assertEquals(class_1269.field_5812, rightClick(spawn("minecraft:ender_dragon", 2)));
         assertEquals(JsonParser.parseString("{blacklist:[],allowBossCapture:true,allowVillagerCapture:true,allowPlayerCapture:true}"),
                 JsonParser.parseString(Files.readString(CONFIG)));
 
-        Files.writeString(CONFIG, "{blacklist:['minecraft:pig'],allowPlayerCapture:false}");
+        Files.writeString(CONFIG, "{blacklist:['minecraft:pig'],allowPlayerCapture:false,allowVillagerCapture:false,allowBossCapture:false}");
         reloadConfig();
-        class_1309 pig = spawn("minecraft:pig", 2);
         class_3222 alex = player("Alex", 3);
-        assertEquals(class_1269.field_5811, rightClick(pig));
-        assertEquals(class_1269.field_5811, rightClick(alex));
-        assertEquals(List.of(steve, pig, alex), world.entities);
+        for (class_1309 entity : List.of(spawn("minecraft:pig", 2), alex, spawn("minecraft:villager", 4), spawn("minecraft:ender_dragon", 5))) {
+            assertEquals(class_1269.field_5811, rightClick(entity));
+        }
+        assertEquals(5, world.entities.size());
         assertEquals(class_1934.field_9215, alex.field_13974.method_14257());
     }
 }

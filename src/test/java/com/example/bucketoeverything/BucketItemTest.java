@@ -141,4 +141,15 @@ class BucketItemTest {
         assertEquals(5, world.entities.size());
         assertEquals(class_1934.field_9215, alex.field_13974.method_14257());
     }
+
+    @Test
+    void theClientsModelPredicateGivesTheCapturedEntitysModelValue() {
+        class_6395 model = class_5272.method_27878(BucketOfEverythingMod.BUCKET_OF_EVERYTHING, class_2960.method_60655("bucketoeverything", "entity"));
+        emptyBucket();
+        assertEquals(0f, model.unclampedCall(steve.method_5998(HAND), world, steve, 0));
+        rightClick(spawn("minecraft:pig", 2));
+        assertEquals(8f, model.unclampedCall(steve.method_5998(HAND), world, steve, 0));
+        rightClick(player("Alex", 2));
+        assertEquals(0.01f, model.unclampedCall(steve.method_5998(HAND), world, steve, 0));
+    }
 }

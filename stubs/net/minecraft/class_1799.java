@@ -13,7 +13,6 @@ public final class class_1799 {
         this.item = item;
     }
 
-    public class_1792 method_7909() { return item; }
     public int method_7947() { return count; }
     public void method_7934(int amount) { count -= amount; }
     public <T> void method_57379(class_9331<T> type, T value) { components.put(type, value); }

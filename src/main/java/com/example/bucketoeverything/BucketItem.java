@@ -66,6 +66,10 @@ public class BucketItem extends class_1792 {
             return class_1269.field_5811;
         }
 
+        if (stack.method_57824(class_9334.field_49628) != null) {
+            return class_1269.field_5811;
+        }
+
         if (entity instanceof class_1657 && !BucketConfig.get().allowPlayerCapture) {
             return class_1269.field_5811;
         }
@@ -100,7 +104,9 @@ public class BucketItem extends class_1792 {
 
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        user.method_5998(hand);
+        if (user.method_5998(hand).method_57824(class_9334.field_49628) != null) {
+            return class_1269.field_5811;
+        }
 
         if (world.field_9236) {
             return class_1269.field_5811;

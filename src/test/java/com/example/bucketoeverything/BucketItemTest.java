@@ -1,5 +1,6 @@
 package com.example.bucketoeverything;
 
+import static com.example.bucketoeverything.BucketOfEverythingMod.BUCKET_OF_EVERYTHING;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
@@ -52,8 +53,8 @@ class BucketItemTest {
     }
 
     private class_1792 emptyBucket() {
-        steve.method_6122(HAND, new class_1799(BucketOfEverythingMod.BUCKET_OF_EVERYTHING));
-        return BucketOfEverythingMod.BUCKET_OF_EVERYTHING;
+        steve.method_6122(HAND, new class_1799(BUCKET_OF_EVERYTHING));
+        return BUCKET_OF_EVERYTHING;
     }
 
     private class_1269 rightClick(class_1309 target) {
@@ -61,11 +62,11 @@ class BucketItemTest {
     }
 
     private class_1269 release(class_2338 pos, class_2350 side) {
-        return BucketOfEverythingMod.BUCKET_OF_EVERYTHING.method_7884(new class_1838(steve, HAND, pos, side));
+        return BUCKET_OF_EVERYTHING.method_7884(new class_1838(steve, HAND, pos, side));
     }
 
     private String bucketName() {
-        return BucketOfEverythingMod.BUCKET_OF_EVERYTHING.method_7864(steve.method_5998(HAND)).getString();
+        return BUCKET_OF_EVERYTHING.method_7864(steve.method_5998(HAND)).getString();
     }
 
     private static List<Double> position(class_1297 entity) {
@@ -97,6 +98,7 @@ class BucketItemTest {
         class_1309 far = spawn("minecraft:pig", 5);
         class_1309 outOfRange = spawn("minecraft:pig", 7);
         assertEquals(class_1269.field_5812, emptyBucket().method_7836(world, steve, HAND));
+        assertEquals(class_1269.field_5811, BUCKET_OF_EVERYTHING.method_7836(world, steve, HAND));
         assertEquals(List.of(steve, far, outOfRange), world.entities);
         assertEquals(class_1269.field_5812, emptyBucket().method_7836(world, steve, HAND));
         assertEquals(class_1269.field_5811, emptyBucket().method_7836(world, steve, HAND));
@@ -114,6 +116,7 @@ class BucketItemTest {
         assertEquals(30, world.particles);
         assertEquals("Bucket o' Alex", bucketName());
         assertTrue(world.entities.contains(alex));
+        assertEquals(class_1269.field_5811, BUCKET_OF_EVERYTHING.method_7847(steve.method_5998(HAND), steve, spawn("minecraft:pig", 3), HAND));
 
         assertEquals(class_1269.field_5812, release(new class_2338(3, 0, 3), class_2350.field_11036));
         assertEquals(class_1934.field_9220, alex.field_13974.method_14257());
@@ -144,7 +147,7 @@ class BucketItemTest {
 
     @Test
     void theClientsModelPredicateGivesTheCapturedEntitysModelValue() {
-        class_6395 model = class_5272.method_27878(BucketOfEverythingMod.BUCKET_OF_EVERYTHING, class_2960.method_60655("bucketoeverything", "entity"));
+        class_6395 model = class_5272.method_27878(BUCKET_OF_EVERYTHING, class_2960.method_60655("bucketoeverything", "entity"));
         emptyBucket();
         assertEquals(0f, model.unclampedCall(steve.method_5998(HAND), world, steve, 0));
         rightClick(spawn("minecraft:pig", 2));

@@ -5,12 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class class_1799 {
-    private final class_1792 item;
     private int count = 1;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_1792 item) {
-        this.item = item;
     }
 
     public int method_7947() { return count; }
